@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the VRML browser plug-in's External Authoring Interface (a renderer, not rebuilt
+ * here): the exception of that name, unchecked.
+ */
+package vrml.external.exception;
+
+public class InvalidEventOutException extends RuntimeException {
+	public InvalidEventOutException(String message) {
+		super(message);
+	}
+}
