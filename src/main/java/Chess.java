@@ -90,7 +90,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 	public static final String itemWhite = "white";
 
 	public boolean playerfilled = false;
-	public boolean masterReady = false;
+	public volatile boolean masterReady = false;
 	public boolean joined = false;
 	public boolean initialized = false;
 
@@ -890,7 +890,9 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 			type = 1;	// black
 		else
 			type = 0;
+		if( !inTango ) this.me = type;
 		Victory = false;
+		isActive = false;
 
 		for(int i=0; i<32; i++){
 			Pieces[i].killed = false;
