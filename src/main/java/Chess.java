@@ -591,6 +591,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		}
 
 		which.where.where = null;
+		which.where = null;
 		if( (which.Type() >= B_KING)&&(which.Type()<W_SQUARE) )	//Black piece was captured
 		{
 			smoothTranslation( current_Time,white_x, which.z, white_y, which );
@@ -947,6 +948,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 
 	private boolean checkDiagonal(Piece which, Piece piece)		// Check piece diagonal blocked by another or not
 	{
+		if(Math.abs(piece.xang - which.xang) != Math.abs(piece.yang - which.yang)) return false;
 		int y = which.yang;
 		for(int x = which.xang + ((piece.xang - which.xang)/Math.abs(piece.xang - which.xang));
 				x != piece.xang; x += (piece.xang - which.xang)/Math.abs(piece.xang - which.xang)) {
