@@ -17,8 +17,13 @@ public class EventOut {
 		advised.add(new Advice(observer, userData));
 	}
 
+	/** Calls each observer; what one throws is printed, as the plug-in does, and the rest still hear. */
 	protected void send(double time) {
 		for (Advice advice : advised)
-			advice.observer().callback(this, time, advice.userData());
+			try {
+				advice.observer().callback(this, time, advice.userData());
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
 	}
 }
