@@ -1,0 +1,95 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** Participants of one Tango session, each with a page of its own. */
+class TangoTest extends Pages {
+	private static final String WHITE_OPENS = "White Pawn moves from e2 to e4\n";
+
+	/** The master's page, then the other's, with the master playing white. */
+	private ChessPage[] session(String mode) throws Exception {
+		ChessPage master = open(mode);
+		ChessPage other = open(mode);
+		choose("White");
+		await(() -> other.applet.me == 1 && other.applet.playerfilled);
+		assertEquals(0, master.applet.me);
+		return new ChessPage[] { master, other };
+	}
+
+	private static void awaitText(ChessPage page, String text) {
+		await(() -> text(page).contains(text));
+	}
+
+	@Test
+	void movesFromTheAppletReachBothBoards() throws Exception {
+		ChessPage[] pages = session("javaApplet");
+		assertEquals(WHITE_OPENS, play(pages[0], "e2 e4").substring(0, WHITE_OPENS.length()));
+		awaitText(pages[1], WHITE_OPENS);
+		play(pages[1], "e7 e5");
+		awaitText(pages[0], "Black Pawn moves from e7 to e5\n");
+		assertEquals(Chess.B_PAWN, pages[0].applet.board[4][3].where.Type());
+	}
+
+	@Test
+	void onlyTheMasterResetsAndChoosesTheColoursAgain() throws Exception {
+		ChessPage[] pages = session("javaApplet");
+		play(pages[0], "e2 e4");
+		assertEquals("Only the Master can reset the Game.\n", play(pages[1], "reset"));
+		play(pages[0], "reset");
+		choose("Black");
+		Chess other = pages[1].applet;
+		await(() -> text(pages[1]).contains("Restarting Game...") && other.type == 1);
+		assertFalse(other.player[1].isBlack);
+		assertEquals(1, pages[0].applet.type);
+		play(pages[1], "e2 e4");
+		awaitText(pages[0], WHITE_OPENS);
+	}
+
+	@Test
+	void thePageScriptHandsTheAgentIn() throws Exception {
+		ChessPage[] pages = session("javaScript");
+		Chess master = pages[0].applet;
+		play(pages[0], "e2 e4");
+		awaitText(pages[1], WHITE_OPENS);
+		master.channelReceive(71, "5 4 1 4 3 kimd".getBytes());
+		assertEquals(Chess.B_PAWN, master.board[4][1].where.Type());
+		master.channelReceive(70, "5 4 1 4 3 kimd".getBytes());
+		assertTrue(text(pages[0]).endsWith("Black Pawn moves from e7 to e5\n" + master.player[0].name + "'s turn.\n"));
+		master.masterChangedJS(1, pages[1].applet.myName);
+		assertEquals("Only the Master can reset the Game.\n", play(pages[0], "reset"));
+	}
+
+	@Test
+	void aThirdParticipantOnlyWatches() throws Exception {
+		ChessPage[] pages = session("javaApplet");
+		ChessPage observer = open("javaApplet");
+		await(() -> observer.applet.me == 3 && observer.applet.initialized);
+		play(pages[0], "e2 e4");
+		awaitText(observer, WHITE_OPENS);
+		play(observer, "e7 e5");
+		assertEquals(Chess.B_PAWN, observer.applet.board[4][1].where.Type());
+		assertEquals(Chess.B_PAWN, pages[1].applet.board[4][1].where.Type());
+	}
+
+	@Test
+	void leavingThePageLeavesTheSession() throws Exception {
+		ChessPage[] pages = session("javaApplet");
+		close(pages[0]);
+		assertTrue(pages[1].applet.agent.isMaster());
+		close(pages[1]);
+
+		ChessPage[] scripted = session("javaScript");
+		Chess other = scripted[1].applet;
+		other.destroy();
+		List<String> heard = new ArrayList<>();
+		other.agent.addTDataListener(data -> heard.add(new String(data)));
+		play(scripted[0], "e2 e4");
+		await(() -> !heard.isEmpty());
+		assertEquals(Chess.W_PAWN, other.board[4][6].where.Type());
+	}
+}
