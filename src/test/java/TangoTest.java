@@ -16,7 +16,7 @@ class TangoTest extends Pages {
 		ChessPage master = open(mode);
 		ChessPage other = open(mode);
 		choose("White");
-		await(() -> other.applet.me == 1 && other.applet.playerfilled);
+		await(() -> other.applet.me == 1 && other.applet.playerfilled && master.applet.playerfilled);
 		assertEquals(0, master.applet.me);
 		return new ChessPage[] { master, other };
 	}
@@ -39,6 +39,7 @@ class TangoTest extends Pages {
 	void onlyTheMasterResetsAndChoosesTheColoursAgain() throws Exception {
 		ChessPage[] pages = session("javaApplet");
 		play(pages[0], "e2 e4");
+		awaitText(pages[1], WHITE_OPENS);
 		assertEquals("Only the Master can reset the Game.\n", play(pages[1], "reset"));
 		play(pages[0], "reset");
 		choose("Black");
