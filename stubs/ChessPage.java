@@ -28,7 +28,7 @@ public class ChessPage implements AppletStub {
 
 	private final String mode;
 	final Chess applet = new Chess();
-	final Frame frame = new Frame("3D Virtual Chess");
+	private final Frame frame = new Frame("3D Virtual Chess");
 
 	private ChessPage(String mode) {
 		this.mode = mode;

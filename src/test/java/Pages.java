@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Button;
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
@@ -59,7 +60,7 @@ abstract class Pages {
 	static void choose(String colour) throws Exception {
 		for (Frame frame : Frame.getFrames())
 			if (frame instanceof getChoice && frame.isVisible())
-				for (java.awt.Component component : ((Container) frame.getComponent(0)).getComponents())
+				for (Component component : ((Container) frame.getComponent(0)).getComponents())
 					if (component instanceof Button button && button.getLabel().trim().equals(colour)) {
 						EventQueue.invokeAndWait(() -> button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, colour)));
 						return;

@@ -5,10 +5,6 @@
 package vrml.external.field;
 
 public class EventIn {
-	protected Object value;
-
 	/** The last value sent to this eventIn, or null before the first. */
-	public Object getValue() {
-		return value;
-	}
+	protected Object value;
 }
