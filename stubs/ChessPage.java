@@ -24,6 +24,13 @@ import vrml.external.field.EventOutSFTime;
 
 public class ChessPage implements AppletStub {
 	private static final Pattern TOUCH = Pattern.compile("(?:([1-9][0-9]{0,8})\\s+)?(\\S+)");
+	/** The browser's context: the status line goes to standard output, and nothing else is offered. */
+	private static final AppletContext CONTEXT = (AppletContext) Proxy.newProxyInstance(ChessPage.class.getClassLoader(),
+			new Class<?>[] { AppletContext.class }, (proxy, method, args) -> {
+				if (method.getName().equals("showStatus"))
+					System.out.println(args[0]);
+				return null;
+			});
 	private static int pagesOpen;
 
 	private final String mode;
@@ -105,12 +112,7 @@ public class ChessPage implements AppletStub {
 
 	@Override
 	public AppletContext getAppletContext() {
-		return (AppletContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { AppletContext.class },
-				(proxy, method, args) -> {
-					if (method.getName().equals("showStatus"))
-						System.out.println(args[0]);
-					return null;
-				});
+		return CONTEXT;
 	}
 
 	@Override

@@ -2,8 +2,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
 
@@ -87,7 +87,7 @@ class TangoTest extends Pages {
 		ChessPage[] scripted = session("javaScript");
 		Chess other = scripted[1].applet;
 		other.destroy();
-		List<String> heard = new ArrayList<>();
+		List<String> heard = new CopyOnWriteArrayList<>();
 		other.agent.addTDataListener(data -> heard.add(new String(data)));
 		play(scripted[0], "e2 e4");
 		await(() -> !heard.isEmpty());

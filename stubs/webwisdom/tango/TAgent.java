@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.Consumer;
+import java.util.function.BiConsumer;
 
 public class TAgent {
 	private static final List<TAgent> session = new ArrayList<>();
@@ -32,7 +32,7 @@ public class TAgent {
 				thread.setDaemon(true);
 				return thread;
 			});
-			tellOthers(listener -> listener.participantJoined(userName));
+			tellOthers((other, listener) -> listener.participantJoined(userName));
 			session.add(this);
 		}
 	}
@@ -60,20 +60,20 @@ public class TAgent {
 		synchronized (session) {
 			boolean wasMaster = isMaster();
 			session.remove(this);
-			tellOthers(listener -> listener.participantLeft(userName));
+			tellOthers((other, listener) -> listener.participantLeft(userName));
 			if (wasMaster && !session.isEmpty()) {
 				TAgent master = session.get(0);
-				for (TAgent other : session)
-					other.inbox.execute(() -> other.controlListeners.forEach(listener -> listener.masterChanged(other == master, master.userName)));
+				tellOthers((other, listener) -> listener.masterChanged(other == master, master.userName));
 			}
 		}
 		inbox.shutdown();
 	}
 
-	private void tellOthers(Consumer<TControlListener> event) {
+	/** Hands an event to the control listeners of every other agent, on that agent's thread. */
+	private void tellOthers(BiConsumer<TAgent, TControlListener> event) {
 		for (TAgent other : session)
 			if (other != this)
-				other.inbox.execute(() -> other.controlListeners.forEach(event));
+				other.inbox.execute(() -> other.controlListeners.forEach(listener -> event.accept(other, listener)));
 	}
 
 	public void addTDataListener(TDataListener listener) {
