@@ -555,6 +555,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 			if(which == null || !isOnBoard(tx, ty))
 				return;
 
+			revive--;
 			specialMove1( which, board[tx][ty]);
 		}
 	}
@@ -591,7 +592,6 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		}
 
 		which.where.where = null;
-		which.where = null;
 		if( (which.Type() >= B_KING)&&(which.Type()<W_SQUARE) )	//Black piece was captured
 		{
 			smoothTranslation( current_Time,white_x, which.z, white_y, which );
@@ -1210,7 +1210,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 				}
 			}
 			if(which.where != null)
-				if(which.where.where != null)
+				if(which.where.where == which)
 					which.where.where = null;
 			if ( x != 0 )
 			{

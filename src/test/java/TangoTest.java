@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -25,14 +26,36 @@ class TangoTest extends Pages {
 		await(() -> text(page).contains(text));
 	}
 
+	/** Waits until the other side's move has been made on this page and its player may touch. */
+	private static void awaitTurn(ChessPage page) {
+		Chess chess = page.applet;
+		await(() -> chess.type == chess.me && !chess.alwaysMove);
+	}
+
 	@Test
 	void movesFromTheAppletReachBothBoards() throws Exception {
 		ChessPage[] pages = session("javaApplet");
 		assertEquals(WHITE_OPENS, play(pages[0], "e2 e4").substring(0, WHITE_OPENS.length()));
 		awaitText(pages[1], WHITE_OPENS);
+		awaitTurn(pages[1]);
 		play(pages[1], "e7 e5");
 		awaitText(pages[0], "Black Pawn moves from e7 to e5\n");
 		assertEquals(Chess.B_PAWN, pages[0].applet.board[4][3].where.Type());
+	}
+
+	@Test
+	void aPromotionReachesTheOtherBoard() throws Exception {
+		ChessPage[] pages = session("javaApplet");
+		String[] moves = "b2 b4,b8 c6,b4 b5,d7 d6,b5 c6,d6 d5,g1 f3,d5 d4,f3 e5,f7 f6,c6 b7,f6 e5,b7 a8 A10".split(",");
+		for (int i = 0; i < moves.length; i++) {
+			play(pages[i % 2], moves[i]);
+			awaitTurn(pages[(i + 1) % 2]);
+		}
+		for (ChessPage page : pages)
+			assertSame(page.applet.Pieces[10], page.applet.board[0][0].where);
+		assertEquals("That piece is dead.\n", play(pages[1], "A9"));
+		play(pages[1], "e7 e6");
+		awaitText(pages[0], "Black Pawn moves from e7 to e6\n");
 	}
 
 	@Test
