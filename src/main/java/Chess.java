@@ -23,7 +23,7 @@ import webwisdom.tango.TangoException;
 public class Chess extends Applet implements TDataListener, TControlListener {
 
 	//input tango stuff
-	TAgent agent;
+	volatile TAgent agent;
 	boolean isMaster = true;	//true if the sender's applet is running on master
 	String myName;			//name of this participant, when initializing comunication
 	private int channel = 70; 	//identifies channel
@@ -98,8 +98,9 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 	boolean alwaysMove = false;
 	String bw[] = new String[2];		// black or white
 	Piece specialBoard;
-	Piece deadBlack[] = new Piece[16];
-	Piece deadWhite[] = new Piece[16];
+	// each piece once, and once more for each of the at most 16 promotions that revive one
+	Piece deadBlack[] = new Piece[32];
+	Piece deadWhite[] = new Piece[32];
 	public int deadBlackIndex, deadWhiteIndex;
 
 	public int me;					// local user
@@ -269,10 +270,12 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 			commJavaScript();
 		}
 
-		while(agent == null)
+		while(agent == null && fromScript)	// only the page's script hands the agent in later
 		{
 			printLine("<3DChess> waiting for the agent to be assigned");
+			try { Thread.sleep(100); } catch (InterruptedException e) { }
 		}
+		if(agent == null) { inTango = false; return; }	// no session: play at one screen
 		printLine("<3DChess> agent assigned");
 		//agent assigned
 		agent.addTDataListener(this);
@@ -373,7 +376,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		}
 	}
 
-	public void receive(byte[] dat)
+	public synchronized void receive(byte[] dat)
 	{
 		String receivedData = bytesToString(dat);
 
@@ -994,14 +997,14 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		//White
 		if( (current_Piece.Type() == W_KING)&&(!current_Piece.moved)) {	//castling possible
 			if(piece == board[2][7])
-				if(!board[0][7].where.moved) {	//queen side
+				if(board[0][7].where != null && !board[0][7].where.moved) {	//queen side
 					movePiece(board[0][7].where, board[3][7], last_touch);
 					return true;
 				}
 				else {
 				}
 			else if(piece == board[6][7])
-				if(!board[7][7].where.moved) {	//King side castling
+				if(board[7][7].where != null && !board[7][7].where.moved) {	//King side castling
 					movePiece(board[7][7].where, board[5][7], last_touch);
 					return true;
 				}
@@ -1010,14 +1013,14 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		}
 		if( (current_Piece.Type() == B_KING)&&(!current_Piece.moved)) {	//castling possible
 			if(piece == board[2][0])
-				if(!board[0][0].where.moved) {	//queen side
+				if(board[0][0].where != null && !board[0][0].where.moved) {	//queen side
 					movePiece(board[0][0].where, board[3][0], last_touch);
 					return true;
 				}
 				else {
 				}
 			else if(piece == board[6][0])
-				if(!board[7][0].where.moved) {	//King side castling
+				if(board[7][0].where != null && !board[7][0].where.moved) {	//King side castling
 					movePiece(board[7][0].where, board[5][0], last_touch);
 					return true;
 				}
@@ -1095,7 +1098,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		else if (which.Type() == W_PAWN) {
 			// double step from the starting square
 			if ((!which.moved)&&(Math.abs(piece.xang - which.xang) == 0)&&(piece.yang - which.yang == -2)) {
-				if (checkStraight (which, piece))
+				if (piece.where == null && checkStraight (which, piece))
 					return true;
 				else {
 					output.appendText("You can't move there!\n");
@@ -1120,7 +1123,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		else if (which.Type() == B_PAWN) {
 			// double step from the starting square
 			if ((!which.moved)&&(Math.abs(piece.xang - which.xang) == 0)&&(piece.yang - which.yang == 2)){
-				if (checkStraight (which, piece))
+				if (piece.where == null && checkStraight (which, piece))
 					return true;
 				else {
 					output.appendText("You can't move there!\n");
@@ -1267,7 +1270,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 	}
 
 	// makeCurrent for the local user.
-	public boolean makeCurrent(Piece which)
+	public synchronized boolean makeCurrent(Piece which)
 	{
 		if(!playerfilled) {
 			output.appendText("Wait for Other Player Ready.\n");
@@ -1398,6 +1401,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		if(which.killed){
 			if(revive<=0) {
 				output.appendText("That piece is dead.\n");
+				alwaysMove = false;
 				return false;
 			}
 			revive--;
@@ -1444,6 +1448,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 
 		// Victory to someone
 		if(Victory){
+			alwaysMove = false;
 			victory();
 			return true;
 		}

@@ -2,7 +2,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -94,6 +97,12 @@ class OneScreenTest extends Pages {
 	}
 
 	@Test
+	void aPageWhoseInterfaceNamesNoSessionPlaysAtOneScreen() {
+		ChessPage other = assertTimeoutPreemptively(Duration.ofSeconds(5), () -> open("other"));
+		assertEquals("White Pawn moves from e2 to e4\nBlack's turn.\n", play(other, "e2 e4"));
+	}
+
+	@Test
 	void slidingPiecesKeepToOpenLines() {
 		String refused = "You can't move there!\n";
 		assertEquals(refused, play(page, "d1 d3"));
@@ -126,11 +135,17 @@ class OneScreenTest extends Pages {
 		assertEquals("White King moves from e1 to e2\nBlack's turn.\n", play(page, "e1 e2"));
 		play(page, "a7 a6");
 		assertEquals("White Pawn takes Black Pawn.\nWhite Pawn moves from e3 to f4\nBlack's turn.\n", play(page, "e3 f4"));
+		play(page, "a6 a5 f3 e5");
+		assertEquals(refused, play(page, "e7 e5"));
+		play(page, "g8 f6 a2 a3 f6 g4");
+		assertEquals(refused, play(page, "g2 g4"));
 	}
 
 	@Test
 	void blackCastlesQueenSide() {
 		play(page, "a2 a3 b8 a6 a3 a4 d7 d6 h2 h3 c8 e6 h3 h4 d8 d7 g2 g3");
+		play(page, "g8 f6 b2 b3 h7 h5 b3 b4 h8 h6 b4 b5");
+		assertEquals("You can't move there!\n", play(page, "e8 g8"));
 		assertEquals("Black Rook moves from a8 to d8\nBlack King moves from e8 to c8\nWhite's turn.\n", play(page, "e8 c8"));
 	}
 

@@ -43,14 +43,21 @@ class TangoTest extends Pages {
 		assertEquals(Chess.B_PAWN, pages[0].applet.board[4][3].where.Type());
 	}
 
+	/** Plays the moves in turn, white's on the master's page, each once the other page has made the one before. */
+	private static void playInTurn(ChessPage[] pages, String moves) {
+		String[] each = moves.split(",");
+		for (int i = 0; i < each.length; i++) {
+			play(pages[i % 2], each[i]);
+			if (i + 1 < each.length)
+				awaitTurn(pages[(i + 1) % 2]);
+		}
+	}
+
 	@Test
 	void aPromotionReachesTheOtherBoard() throws Exception {
 		ChessPage[] pages = session("javaApplet");
-		String[] moves = "b2 b4,b8 c6,b4 b5,d7 d6,b5 c6,d6 d5,g1 f3,d5 d4,f3 e5,f7 f6,c6 b7,f6 e5,b7 a8 A10".split(",");
-		for (int i = 0; i < moves.length; i++) {
-			play(pages[i % 2], moves[i]);
-			awaitTurn(pages[(i + 1) % 2]);
-		}
+		playInTurn(pages, "b2 b4,b8 c6,b4 b5,d7 d6,b5 c6,d6 d5,g1 f3,d5 d4,f3 e5,f7 f6,c6 b7,f6 e5,b7 a8 A10");
+		awaitTurn(pages[1]);
 		for (ChessPage page : pages)
 			assertSame(page.applet.Pieces[10], page.applet.board[0][0].where);
 		assertEquals("That piece is dead.\n", play(pages[1], "A9"));
@@ -61,8 +68,8 @@ class TangoTest extends Pages {
 	@Test
 	void onlyTheMasterResetsAndChoosesTheColoursAgain() throws Exception {
 		ChessPage[] pages = session("javaApplet");
-		play(pages[0], "e2 e4");
-		awaitText(pages[1], WHITE_OPENS);
+		playInTurn(pages, "e2 e4,f7 f6,d1 h5,a7 a6,h5 e8");
+		awaitText(pages[1], "Wins!!");
 		assertEquals("Only the Master can reset the Game.\n", play(pages[1], "reset"));
 		play(pages[0], "reset");
 		choose("Black");
@@ -70,6 +77,7 @@ class TangoTest extends Pages {
 		await(() -> text(pages[1]).contains("Restarting Game...") && other.type == 1);
 		assertFalse(other.player[1].isBlack);
 		assertEquals(1, pages[0].applet.type);
+		assertEquals("You can't move there!\n", play(pages[1], "d1 d3"));
 		play(pages[1], "e2 e4");
 		awaitText(pages[0], WHITE_OPENS);
 	}
