@@ -997,14 +997,14 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		//White
 		if( (current_Piece.Type() == W_KING)&&(!current_Piece.moved)) {	//castling possible
 			if(piece == board[2][7])
-				if(board[0][7].where != null && !board[0][7].where.moved) {	//queen side
+				if(board[0][7].where != null && !board[0][7].where.moved && checkStraight(board[0][7].where, board[4][7])) {	//queen side
 					movePiece(board[0][7].where, board[3][7], last_touch);
 					return true;
 				}
 				else {
 				}
 			else if(piece == board[6][7])
-				if(board[7][7].where != null && !board[7][7].where.moved) {	//King side castling
+				if(board[7][7].where != null && !board[7][7].where.moved && checkStraight(board[7][7].where, board[4][7])) {	//King side castling
 					movePiece(board[7][7].where, board[5][7], last_touch);
 					return true;
 				}
@@ -1013,14 +1013,14 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		}
 		if( (current_Piece.Type() == B_KING)&&(!current_Piece.moved)) {	//castling possible
 			if(piece == board[2][0])
-				if(board[0][0].where != null && !board[0][0].where.moved) {	//queen side
+				if(board[0][0].where != null && !board[0][0].where.moved && checkStraight(board[0][0].where, board[4][0])) {	//queen side
 					movePiece(board[0][0].where, board[3][0], last_touch);
 					return true;
 				}
 				else {
 				}
 			else if(piece == board[6][0])
-				if(board[7][0].where != null && !board[7][0].where.moved) {	//King side castling
+				if(board[7][0].where != null && !board[7][0].where.moved && checkStraight(board[7][0].where, board[4][0])) {	//King side castling
 					movePiece(board[7][0].where, board[5][0], last_touch);
 					return true;
 				}

@@ -68,7 +68,9 @@ class OneScreenTest extends Pages {
 
 	@Test
 	void castlingMovesTheRookBesideTheKing() {
-		play(page, "g1 f3 a7 a6 e2 e3 a6 a5 f1 e2 a5 a4");
+		play(page, "g1 f3 a7 a6");
+		assertEquals("You can't move there!\n", play(page, "e1 g1"));
+		play(page, "e2 e3 a6 a5 f1 e2 a5 a4");
 		assertEquals("White Rook moves from h1 to f1\nWhite King moves from e1 to g1\nBlack's turn.\n", play(page, "e1 g1"));
 		assertSame(chess.Pieces[0], at("g1"));
 		assertSame(chess.Pieces[14], at("f1"));
