@@ -494,10 +494,10 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		{
 			printLine("<3DChess> messageMove");
 
-			int fx = Integer.valueOf( (String) st.nextToken()).intValue();
-			int fy = Integer.valueOf( (String) st.nextToken()).intValue();
-			int tx = Integer.valueOf( (String) st.nextToken()).intValue();
-			int ty = Integer.valueOf( (String) st.nextToken()).intValue();
+			int fx = Integer.valueOf(st.nextToken()).intValue();
+			int fy = Integer.valueOf(st.nextToken()).intValue();
+			int tx = Integer.valueOf(st.nextToken()).intValue();
+			int ty = Integer.valueOf(st.nextToken()).intValue();
 
 			if(!isOnBoard(fx, fy) || !isOnBoard(tx, ty))
 			{
@@ -544,7 +544,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		else if(messageNumber.equals(messageSpecialMove1)) //dead piece To board assigned pawn
 		{
 			String whichone = st.nextToken();
-			int whichdead = Integer.valueOf((String)st.nextToken()).intValue();
+			int whichdead = Integer.valueOf(st.nextToken()).intValue();
 			Piece which = null;
 			Piece[] dead = whichone.equals(itemBlack) ? deadBlack : deadWhite;
 			if(whichdead < 0 || whichdead >= dead.length)
@@ -552,8 +552,8 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 			// pick the right deadPiece
 			which = dead[whichdead];
 
-			int tx = Integer.valueOf( (String) st.nextToken()).intValue();
-			int ty = Integer.valueOf( (String) st.nextToken()).intValue();
+			int tx = Integer.valueOf(st.nextToken()).intValue();
+			int ty = Integer.valueOf(st.nextToken()).intValue();
 
 			if(which == null || !isOnBoard(tx, ty))
 				return;
