@@ -588,7 +588,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		which.killed = true;
 		which.xang = -1;
 		which.yang = -1;
-		if( (which.Type() == 0)||(which.Type() == 6))
+		if( (which.Type() == W_KING)||(which.Type() == B_KING))
 		{
 			printLine("<3DChess> Special 2 : King is Killed");
 			Victory = true;
@@ -1280,8 +1280,8 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		int fx = 0, fy = 0, tx = 0, ty = 0;
 		if(which.killed){
 			if(revive>0) {
-				if((which.Type() == 0)||(which.Type() == 5)||(which.Type() == 6)||
-						(which.Type() == 11)||(which.Type() == 12)||(which.Type() == 13)) {
+				if((which.Type() == W_KING)||(which.Type() == W_PAWN)||(which.Type() == B_KING)||
+						(which.Type() == B_PAWN)||(which.Type() == W_SQUARE)||(which.Type() == B_SQUARE)) {
 					output.appendText("That piece is not allowed to be promoted.\n");
 					return true;
 				}
@@ -1311,11 +1311,11 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 			fx = current_Piece.where.xang;
 			fy = current_Piece.where.yang;
 
-			if((which.Type() != 12)&&(which.Type() != 13))
+			if((which.Type() != W_SQUARE)&&(which.Type() != B_SQUARE))
 			{
 				if(!isSame(which, current_Piece)&&
-						(this.current_Piece.Type() != 12)&&
-						(this.current_Piece.Type() != 13))
+						(this.current_Piece.Type() != W_SQUARE)&&
+						(this.current_Piece.Type() != B_SQUARE))
 				{
 					if( this.type == -2 )
 						output.appendText("There is no game in session!!");
@@ -1370,7 +1370,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		}
 		else
 		{		
-			if((which.Type()!=12)&&(which.Type()!=13)) {
+			if((which.Type()!=W_SQUARE)&&(which.Type()!=B_SQUARE)) {
 				boolean buffer;
 				if(player[type].isBlack)
 					buffer = isSame( Pieces[3], this.current_Piece );	// check Black
@@ -1411,11 +1411,11 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		//potentialy compute a move
 		if(isActive&&(which!=this.current_Piece))
 		{	
-			if((which.Type() != 12)&&(which.Type() != 13))
+			if((which.Type() != W_SQUARE)&&(which.Type() != B_SQUARE))
 			{
 				if(!isSame(which, current_Piece)&&
-						(this.current_Piece.Type() != 12)&&
-						(this.current_Piece.Type() != 13))
+						(this.current_Piece.Type() != W_SQUARE)&&
+						(this.current_Piece.Type() != B_SQUARE))
 				{
 					if( this.type == -2 )
 						output.appendText("There is no game in session!!");
@@ -1462,7 +1462,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		}
 		else
 		{		
-			if((which.Type()!=12)&&(which.Type()!=13)) {
+			if((which.Type()!=W_SQUARE)&&(which.Type()!=B_SQUARE)) {
 				boolean buffer;
 				if(player[type].isBlack)
 					buffer = isSame( Pieces[3], this.current_Piece );	// check Black

@@ -168,7 +168,7 @@ public class Piece implements EventOutObserver {
 		browser=this.parent.getBrowser();
 		// These two lookups sit outside the try, so anything they throw leaves the constructor
 		// without reaching the handlers below.
-		if ((pieceType!=12) && (pieceType!=13)) {
+		if ((pieceType!=Chess.W_SQUARE) && (pieceType!=Chess.B_SQUARE)) {
 			pos=browser.getNode("Pos"+String.valueOf(num));
 			time=browser.getNode("Time"+String.valueOf(num));
 		}
@@ -176,7 +176,7 @@ public class Piece implements EventOutObserver {
 			
 			// For pieces the shape goes into the existing scene Transform A<num>. transArray below
 			// is still created, but its node is not used as this piece's transform.
-			if ((pieceType!=12) && (pieceType!=13))
+			if ((pieceType!=Chess.W_SQUARE) && (pieceType!=Chess.B_SQUARE))
 				transform=browser.getNode("A"+String.valueOf(num));
 			// When num is -1 the next line discards this result and keeps an unnamed Transform
 			// instead. For squares the Transform made here is not attached to any scene node in
@@ -197,7 +197,7 @@ public class Piece implements EventOutObserver {
 			this.pieceType=pieceType;
 
 			// KING
-			if ((pieceType==0) || (pieceType==6)) {
+			if ((pieceType==Chess.W_KING) || (pieceType==Chess.B_KING)) {
 				// Each shape serves two types six apart: 0/6, 1/7, 2/8, 3/9, 4/10 and 5/11.
 				// Nothing in this method treats the two members of a pair differently apart from
 				// the stored pieceType.
@@ -205,36 +205,36 @@ public class Piece implements EventOutObserver {
 			}
 
 			// QUEEN
-			if ((pieceType==1) || (pieceType==7)) {
+			if ((pieceType==Chess.W_QUEEN) || (pieceType==Chess.B_QUEEN)) {
 				geom1=browser.createVrmlFromString(Queen);
 			}
 
 			// BISHOP
-			if ((pieceType==4) || (pieceType==10)) {
+			if ((pieceType==Chess.W_BISHOP) || (pieceType==Chess.B_BISHOP)) {
 				geom1=browser.createVrmlFromString(Bishop);
 			}
 
 			// KNIGHT
-			if ((pieceType==2) || (pieceType==8)) {
+			if ((pieceType==Chess.W_KNIGHT) || (pieceType==Chess.B_KNIGHT)) {
 				geom1=browser.createVrmlFromString(Knight);
 			}
 
 			// ROOK
-			if ((pieceType==3) || (pieceType==9)) {
+			if ((pieceType==Chess.W_ROOK) || (pieceType==Chess.B_ROOK)) {
 				geom1=browser.createVrmlFromString(Rook);
 			}
 
 			// PAWN
-			if ((pieceType==5) || (pieceType==11)) {
+			if ((pieceType==Chess.W_PAWN) || (pieceType==Chess.B_PAWN)) {
 				geom1=browser.createVrmlFromString(Pawn);
 			}	
 
 			// BOARD SQUARES
-			if((pieceType==13) || (pieceType==12))
+			if((pieceType==Chess.B_SQUARE) || (pieceType==Chess.W_SQUARE))
 				geom1=browser.createVrmlFromString(Square);
 
 			// FIND ALL REFERENCES AND "BIND" THEM
-			if ((pieceType==12) || (pieceType==13)) transform=transArray[0];
+			if ((pieceType==Chess.W_SQUARE) || (pieceType==Chess.B_SQUARE)) transform=transArray[0];
 			// The appearance goes into the shape, the material into the appearance and the
 			// geometry into the shape. All of them are separate nodes created above, and they are
 			// linked only by these calls, so a failure midway leaves a partly assembled shape.
@@ -256,7 +256,7 @@ public class Piece implements EventOutObserver {
 			set_specularColor=((EventInSFColor)material.getEventIn("specularColor"));
 			// Squares get no interpolator or timer handles, so set_keyValue and set_startTime keep
 			// their null defaults for them.
-			if ((pieceType!=12) && (pieceType!=13)) {
+			if ((pieceType!=Chess.W_SQUARE) && (pieceType!=Chess.B_SQUARE)) {
 				set_keyValue= ((EventInMFVec3f)pos.getEventIn("keyValue"));
 				set_startTime= ((EventInSFTime)time.getEventIn("startTime"));
 			}
