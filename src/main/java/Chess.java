@@ -545,12 +545,11 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		{
 			String whichone = st.nextToken();
 			int whichdead = Integer.valueOf(st.nextToken()).intValue();
-			Piece which = null;
 			Piece[] dead = whichone.equals(itemBlack) ? deadBlack : deadWhite;
 			if(whichdead < 0 || whichdead >= dead.length)
 				return;
 			// pick the right deadPiece
-			which = dead[whichdead];
+			Piece which = dead[whichdead];
 
 			int tx = Integer.valueOf(st.nextToken()).intValue();
 			int ty = Integer.valueOf(st.nextToken()).intValue();
@@ -1151,7 +1150,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 
 	private boolean movePiece( Piece which, Piece piece, double last_touch )
 	{
-		int x=0, y=0;
+		int x=0;
 
 		if(!isValid(which, piece, last_touch) && (this.type != -1))
 			return false;
@@ -1175,17 +1174,7 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 
 		if ( x != 0 ) //True : Truly executed move!!		
 		{
-			String a = null;
-			String b = null;
-			String c = null;
-			String d = null; 
-
-			a = getXPos(which.xang);
-			b = getYPos(which.yang);
-			c = getXPos(piece.xang);
-			d = getYPos(piece.yang);
-
-			output.appendText(Name(which)+" moves from "+ a+b +" to "+c+d+"\n");
+			output.appendText(Name(which)+" moves from "+getXPos(which.xang)+getYPos(which.yang)+" to "+getXPos(piece.xang)+getYPos(piece.yang)+"\n");
 			which.moved = true;
 			if ( this.type == -1 )
 				which = this.setTranslation( which,  piece.x, which.z, piece.y );
@@ -1289,11 +1278,8 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 				which.killed = false;
 				ready2send = true;
 
-				int tx1 = specialBoard.xang;
-				int ty1 = specialBoard.yang;
-
 				sendMessage( messageSpecialMove1 + messageSpace + bw[me] + messageSpace + which.deadIndex + messageSpace + 
-						tx1 + messageSpace + ty1 + messageSpace + messageEnd );
+						specialBoard.xang + messageSpace + specialBoard.yang + messageSpace + messageEnd );
 
 				specialMove1(which, specialBoard);
 				return true;
