@@ -1357,12 +1357,12 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		else
 		{		
 			if((which.Type()!=W_SQUARE)&&(which.Type()!=B_SQUARE)) {
-				boolean buffer;
+				boolean ownPiece;
 				if(player[type].isBlack)
-					buffer = isSame( Pieces[3], this.current_Piece );	// check Black
+					ownPiece = isSame( Pieces[3], this.current_Piece );	// check Black
 				else
-					buffer = isSame( Pieces[2], this.current_Piece ); 	// check White
-				if( buffer )
+					ownPiece = isSame( Pieces[2], this.current_Piece ); 	// check White
+				if( ownPiece )
 				{
 					isActive = true;
 					hotColor(which);
@@ -1449,12 +1449,12 @@ public class Chess extends Applet implements TDataListener, TControlListener {
 		else
 		{		
 			if((which.Type()!=W_SQUARE)&&(which.Type()!=B_SQUARE)) {
-				boolean buffer;
+				boolean ownPiece;
 				if(player[type].isBlack)
-					buffer = isSame( Pieces[3], this.current_Piece );	// check Black
+					ownPiece = isSame( Pieces[3], this.current_Piece );	// check Black
 				else
-					buffer = isSame( Pieces[2], this.current_Piece ); 	// check White
-				if( buffer )
+					ownPiece = isSame( Pieces[2], this.current_Piece ); 	// check White
+				if( ownPiece )
 				{
 					isActive = true;
 					hotColor(which);
